@@ -46,11 +46,11 @@ public class UmengWrapper {
     }
 
     public static void pageStart(String pageName){
-
+        MobclickAgent.onPageStart(pageName);
     }
 
     public static void pageEnd(String pageName){
-
+        MobclickAgent.onPageEnd(pageName);
     }
 
     public static void customEvent(String eventName){
