@@ -144,13 +144,14 @@ public class TTWrapper {
         // With no loaded ad this call does nothing, and no videoResult reaches the game.
         if (mTTRewardVideoAd != null) {
             Log.d(TAG, "showVideoAd: tt showvideoad success");
+            final TTRewardVideoAd ad = mTTRewardVideoAd;
+            // Cleared here, not on the UI thread, so that one loaded ad is shown at most once.
+            mTTRewardVideoAd = null;
             // The show call runs on the UI thread, with the activity as host.
             WDNativePlatform.getInstance().app.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mTTRewardVideoAd.showRewardVideoAd(WDNativePlatform.getInstance().app, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes");
-                    // Cleared so that one loaded ad is shown at most once.
-                    mTTRewardVideoAd = null;
+                    ad.showRewardVideoAd(WDNativePlatform.getInstance().app, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes");
                 }
             });
         }

@@ -136,11 +136,12 @@ public class WDNativePlatform {
         } else if (method.equals(WDKey.video)) {
             mparam = "window.wdNativeVideoResult('" + arg + "')";
         }
-        // evalString runs on the GL thread, where the JS engine runs.
+        // evalString runs on the GL thread, where the JS engine runs, with this call's script.
+        final String script = mparam;
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(mparam);
+                Cocos2dxJavascriptJavaBridge.evalString(script);
             }
         });
     }

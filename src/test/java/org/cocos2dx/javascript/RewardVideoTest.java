@@ -31,7 +31,10 @@ public class RewardVideoTest {
     public void videoResultReachesJsOnGlThreadAndNextAdLoads() throws Exception {
         Start.launch();
 
-        WDNativePlatform.showVideoAd();
+        // The game asks twice from its own thread before the first show runs: the second is dropped.
+        Thread game = new Thread(() -> { WDNativePlatform.showVideoAd(); WDNativePlatform.showVideoAd(); });
+        game.start();
+        game.join();
         Start.settle();
         assertEquals(List.of("window.wdNativeVideoResult('1')"), evaluatedOnGlThread());
 
