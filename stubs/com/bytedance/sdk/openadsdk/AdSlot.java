@@ -1,12 +1,10 @@
 // Stand-in for the ad SDK's AdSlot (the ad SDK is served by no registry and is not rebuilt): a
-// request for one ad, keeping what its Builder is given.
+// request for one ad. Of what its Builder is given it keeps only the code id, which the request is
+// checked against.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private String codeId;
-    private String userID;
-    private String mediaExtra;
-    private int orientation;
 
     public String getCodeId() {
         return codeId;
@@ -21,17 +19,14 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userID) {
-            slot.userID = userID;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            slot.mediaExtra = mediaExtra;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
