@@ -59,7 +59,6 @@ public class WDNativePlatform {
 
     public static void customEvent(String eventName){
         Log.d(WDKey.TAG, "customEvent: " + eventName);
-        UmengWrapper.getInstance();
         UmengWrapper.customEvent(eventName);
     }
 
