@@ -14,7 +14,7 @@ public class WDNativePlatform {
     private static WDNativePlatform instance;
     private String TAG = WDKey.TAG;
     private String mparam;
-    private boolean listed = false;
+    private boolean loginSent = false;
     public AppActivity app = null;
     public Context context = null;
     public Application application = null;
@@ -128,10 +128,10 @@ public class WDNativePlatform {
             mparam = "window.nativeLoginFunction('" + arg + "')";
             // The login result goes to JavaScript only on the first call. Later calls return
             // before anything is evaluated.
-            if (WDNativePlatform.getInstance().listed){
+            if (loginSent){
                 return;
             }
-            WDNativePlatform.getInstance().listed = true;
+            loginSent = true;
         } else if (method.equals(WDKey.video)) {
             mparam = "window.wdNativeVideoResult('" + arg + "')";
         }
