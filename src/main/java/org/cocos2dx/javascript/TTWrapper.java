@@ -58,14 +58,14 @@ public class TTWrapper {
 
     //加载激励视频
     public void loadRewardAd() {
-        //step3:创建广告请求参数AdSlot,具体参数含义参考文档
+        //创建广告请求参数AdSlot,具体参数含义参考文档
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(WDKey.ttRewardId)
                 .setUserID("1")//用户id,必传参数
                 .setMediaExtra("")//附加参数，可选
                 .setOrientation(1)//必填参数，期望视频的播放方向
                 .build();
-        //step4:请求广告，调用激励视频异步请求接口
+        //请求广告，调用激励视频异步请求接口
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
